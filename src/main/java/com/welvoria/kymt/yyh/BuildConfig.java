@@ -1,0 +1,5 @@
+package com.welvoria.kymt.yyh;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = true;
+}
